@@ -1,0 +1,38 @@
+// Stand-in for the maker's utility library (mylibsutil): the app's default SharedPreferences.
+package mylibsutil.util;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.preference.PreferenceManager;
+
+public class SharePrefUtils {
+    private static SharedPreferences prefs;
+
+    public static void init(Context context) {
+        prefs = PreferenceManager.getDefaultSharedPreferences(context);
+    }
+
+    public static boolean getBoolean(String key, boolean defValue) {
+        return prefs.getBoolean(key, defValue);
+    }
+
+    public static void putBoolean(String key, boolean value) {
+        prefs.edit().putBoolean(key, value).apply();
+    }
+
+    public static String getString(String key, String defValue) {
+        return prefs.getString(key, defValue);
+    }
+
+    public static void putString(String key, String value) {
+        prefs.edit().putString(key, value).apply();
+    }
+
+    public static int getInt(String key, int defValue) {
+        return prefs.getInt(key, defValue);
+    }
+
+    public static void putInt(String key, int value) {
+        prefs.edit().putInt(key, value).apply();
+    }
+}
