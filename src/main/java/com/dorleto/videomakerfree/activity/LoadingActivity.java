@@ -136,8 +136,8 @@ public class LoadingActivity extends BaseActivity {
     }
 
     private void gotoMainWithDelayTime(final boolean isFirstOpenApp) {
-        // 3500 ms in total, checked every 500 ms. Whichever of onTick or onFinish sees the
-        // matching stack state is the one that navigates.
+        // 3500 ms in total, checked every 500 ms. A tick that sees the stack loaded navigates at
+        // once; otherwise onFinish does.
         timer = new CountDownTimer(3500, 500) {
             @Override
             public void onTick(long millisUntilFinished) {
@@ -157,14 +157,12 @@ public class LoadingActivity extends BaseActivity {
             @Override
             public void onFinish() {
                 L.d(TAG, "TIMER STICK: DONE => ");
-                if (!isLoadFbStackDone) {
-                    runOnUiThread(new Runnable() {
-                        @Override
-                        public void run() {
-                            nextScreen(isFirstOpenApp);
-                        }
-                    });
-                }
+                runOnUiThread(new Runnable() {
+                    @Override
+                    public void run() {
+                        nextScreen(isFirstOpenApp);
+                    }
+                });
             }
         };
         timer.start();
@@ -184,6 +182,12 @@ public class LoadingActivity extends BaseActivity {
 
     @Override
     public void onBackPressed() {
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (timer != null) timer.cancel();
+        super.onDestroy();
     }
 
     private int getTotalDay(Date d1, Date d2) {
@@ -325,8 +329,8 @@ public class LoadingActivity extends BaseActivity {
             public void onSuccess(NetResponse<Advertisement> model) {
                 // initAd runs before the country code is known, so the first use of this ad has no
                 // local value set.
-                Advertisement ad = model.getData().getAdvertisement();
-                L.d(TAG, "RESULT: " + ad.toString());
+                Advertisement ad = model.getData() == null ? null : model.getData().getAdvertisement();
+                L.d(TAG, "RESULT: " + ad);
                 initAd(ad);
                 getCurrentCountryISO(ad);
             }

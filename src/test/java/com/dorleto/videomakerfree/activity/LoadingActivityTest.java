@@ -10,6 +10,7 @@ import android.app.Application;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.net.ConnectivityManager;
+import android.os.Handler;
 import android.os.Looper;
 import android.preference.PreferenceManager;
 import android.view.KeyEvent;
@@ -17,6 +18,8 @@ import android.view.KeyEvent;
 import com.bazooka.networklibs.NetworkConfig;
 import com.bazooka.networklibs.core.model.Advertisement;
 import com.dorleto.videomakerfree.KeyAds;
+
+import dg.facebook.OnFacebookStackLoadListener;
 
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
@@ -131,6 +134,15 @@ public class LoadingActivityTest {
     }
 
     @Test
+    public void answerWithoutAnAdHandsNullAndCachesNothing() throws Exception {
+        server.enqueue(new MockResponse().setBody("{\"data\":{}}"));
+        server.enqueue(new MockResponse().setBody("VN"));
+        launch();
+        waitFor(() -> server.getRequestCount() >= 2 && ad() == null);
+        assertEquals("", cache());
+    }
+
+    @Test
     public void failedCountryRequestClearsTheAdAndCachesNothing() throws Exception {
         server.setDispatcher(new Dispatcher() {
             @Override
@@ -201,6 +213,24 @@ public class LoadingActivityTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(3300));
         assertNull(shadowOf(app).getNextStartedActivity());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
+        assertEquals(MenuActivity.class.getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    /** Its Facebook stack loads after the timer's last tick, before the timer ends. */
+    public static class LateStackLoadingActivity extends LoadingActivity {
+        @Override
+        protected void initAds(final OnFacebookStackLoadListener listener) {
+            new Handler(Looper.getMainLooper()).postDelayed(listener::onLoaded, 3200);
+        }
+    }
+
+    @Test
+    public void onlineTheMenuOpensWhenTheTimerEndsAfterTheFacebookStackLoadsLate() {
+        prefs.edit().putString("CACHE_NAVIGATE_APP", "{}").apply();
+        Robolectric.buildActivity(LateStackLoadingActivity.class).setup();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(3300));
+        assertNull(shadowOf(app).getNextStartedActivity());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
         assertEquals(MenuActivity.class.getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());
     }
 }
