@@ -20,6 +20,7 @@ import com.bazooka.networklibs.core.model.Advertisement;
 import com.bazooka.networklibs.core.network.NetResponse;
 import com.bazooka.networklibs.core.network.NetworkCallback;
 import com.bazooka.networklibs.core.network.NetworkError;
+import com.dorleto.videomakerfree.AppConst;
 import com.dorleto.videomakerfree.FirebaseConstants;
 import com.dorleto.videomakerfree.R;
 import com.dorleto.videomakerfree.statics.SCREEN;
@@ -131,7 +132,7 @@ public class LoadingActivity extends BaseActivity {
                 public void doWork() {
                     nextScreen(isFirstOpenApp);
                 }
-            }, 800);
+            }, AppConst.FACEBOOK_DELAY_TIME);
         }
     }
 
@@ -260,7 +261,7 @@ public class LoadingActivity extends BaseActivity {
                     isCompleted = true;
                     frc.activateFetched();
                     if (task.isSuccessful()) {
-                        int newValue = (int) frc.getLong("VALENTINE_VIDEO_MAKER_REQUEST_NAVIGATE_AD");
+                        int newValue = (int) frc.getLong(FirebaseConstants.FBASE_NAVIGATE_AD);
                         L.d(TAG, "TIMES CHANGED: " + newValue);
                         // A changed remote value forces a new server request and is saved, so the
                         // next launch compares against it.
@@ -344,18 +345,18 @@ public class LoadingActivity extends BaseActivity {
     }
 
     private void setCacheAd(String cached) {
-        SharePrefUtils.putString("CACHE_NAVIGATE_APP", cached);
+        SharePrefUtils.putString(AppConst.SHARE_PREFS_CACHE_NAVIGATE_APP, cached);
     }
 
     private String getCacheAd() {
-        return SharePrefUtils.getString("CACHE_NAVIGATE_APP", "");
+        return SharePrefUtils.getString(AppConst.SHARE_PREFS_CACHE_NAVIGATE_APP, "");
     }
 
     private int getLastCached() {
-        return SharePrefUtils.getInt("RELOAD_NAVIGATE_AD", 1);
+        return SharePrefUtils.getInt(AppConst.SHARF_RELOAD_NAVIGATE_AD, 1);
     }
 
     private void cachedReloadNavigateAd(int lastCached) {
-        SharePrefUtils.putInt("RELOAD_NAVIGATE_AD", lastCached);
+        SharePrefUtils.putInt(AppConst.SHARF_RELOAD_NAVIGATE_AD, lastCached);
     }
 }
