@@ -8,6 +8,7 @@ import android.widget.LinearLayout;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
+import com.dorleto.videomakerfree.AppConst;
 import com.dorleto.videomakerfree.CustomLayoutAdvanced;
 import com.dorleto.videomakerfree.R;
 import com.dorleto.videomakerfree.statics.SCREEN;
@@ -143,7 +144,7 @@ public class MenuNative {
             // Ids not listed here do nothing when tapped.
             switch (v.getId()) {
                 case R.id.btnPhotoEditor:
-                    UtilLib.getInstance().showDetailApp(mActivity, "com.BestPhotoEditor.CatFace.PhotoEditor");
+                    UtilLib.getInstance().showDetailApp(mActivity, AppConst.BEAUTY_MAKEUP);
                     break;
                 case R.id.btnMyVideo:
                     mActivity.myVideos();
